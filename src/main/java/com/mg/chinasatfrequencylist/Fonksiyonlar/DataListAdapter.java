@@ -98,9 +98,7 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
             admob.newNativeAds(nativeViewHolder.templateView, nativeViewHolder.itemView);
         } else {
 
-            // Maps an adapter position to a list index by dropping one slot per ten positions. For
-            // example, position 25 gives 25 - 2 = 23.
-            position = position - position / 10;
+            position = listIndex(position);
             ChViewHolder chViewHolder = (ChViewHolder) holder;
             // A null mMethod throws here. Any value other than the two cases leaves the holder
             // showing whatever it was last bound with.
@@ -113,6 +111,14 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
                     break;
             }
         }
+    }
+
+    /**
+     * Maps an adapter position to a list index by dropping the ad slots before it, one per nine
+     * positions while mAdCount lasts. For example, with 25 items position 26 gives 26 - 2 = 24.
+     */
+    public int listIndex(int position) {
+        return position - Math.min(position / 9, mAdCount);
     }
 
     /**
@@ -328,10 +334,9 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
 
         @Override
         public void onClick(View v) {
-            // The position passed on is the adapter position, which still counts ad slots. It can
-            // be RecyclerView.NO_POSITION while the holder is being removed. The listener must be
-            // non-null.
-            mOnItemClickListener.onItemClick(null, itemView, getAdapterPosition(),
+            // The position passed on is the list index of the row, ad slots left out. It is
+            // negative while the holder is being removed. The listener must be non-null.
+            mOnItemClickListener.onItemClick(null, itemView, listIndex(getAdapterPosition()),
                     itemView.getId());
         }
     }
