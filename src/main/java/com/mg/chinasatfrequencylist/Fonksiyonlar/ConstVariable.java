@@ -12,7 +12,7 @@ public class ConstVariable {
     public static final String PREF_MEMORY_PERMISSION = "pref_memory_permission";
     public static final String PREF_PERSONALIZED_ADS = "pref_personalized_ads";
 
-    // The front pages carry each site's latest news, so the news screens open them too.
+    // The sites' front pages, which the news screens open as well.
     public static final String mLyngSatUrl = "https://www.lyngsat.com/";
     public static final String mFlySatUrl = "https://www.flysat.com/";
 }
