@@ -31,8 +31,7 @@ import java.util.List;
 public class LyngSatActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     private RecyclerView dataList;
-    private EditText editText;
-    private List<EncapsulateFieldsMethods> shownList = new ArrayList<>();
+    private List<EncapsulateFieldsMethods> shownList;
     private String sendMessageTitle;
     private int type;
     private CallMethod callMethod = new CallMethod();
@@ -65,7 +64,7 @@ public class LyngSatActivity extends AppCompatActivity implements AdapterView.On
         callMethod.InitRecylerView(dataList, this);
         callMethod.sfm.setBannerAd(view, this);
 
-        editText = view.findViewById(R.id.search_text);
+        EditText editText = view.findViewById(R.id.search_text);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -86,7 +85,7 @@ public class LyngSatActivity extends AppCompatActivity implements AdapterView.On
         List<String> seen = new ArrayList<>();
         for (EncapsulateFieldsMethods channel : channelList()) {
             EncapsulateFieldsMethods freq = new LyngSatMethod().getFreq(channel);
-            String key = freq.getFreq() + " " + freq.getPol() + " " + freq.getSR() + " " + freq.getFEC();
+            String key = transponder(freq);
             if (!seen.contains(key)) {
                 seen.add(key);
                 transponders.add(new OnlyFreqModul().modul(freq.getFreq(), freq.getPol(), freq.getSR(), freq.getFEC()));
@@ -107,12 +106,17 @@ public class LyngSatActivity extends AppCompatActivity implements AdapterView.On
         dataList.setAdapter(new DataListAdapter<>(shownList, method(), type, this));
     }
 
+    /* "freq pol SR FEC" */
+    private static String transponder(EncapsulateFieldsMethods freq) {
+        return freq.getFreq() + " " + freq.getPol() + " " + freq.getSR() + " " + freq.getFEC();
+    }
+
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         EncapsulateFieldsMethods channel = shownList.get(position);
         EncapsulateFieldsMethods freq = new LyngSatMethod().getFreq(channel);
         String body = sendMessageTitle + "\n" + channel.getChannelName().replace("&amp;", "&") + "\n"
-                + freq.getFreq() + " " + freq.getPol() + " " + freq.getSR() + " " + freq.getFEC() + " " + freq.getSatellite();
+                + transponder(freq) + " " + freq.getSatellite();
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
         intent.putExtra("sms_body", body);
         startActivity(intent);
