@@ -53,6 +53,15 @@ public class ChannelListTest extends AppTestBase {
     }
 
     @Test
+    public void adSlotStaysPutWhenTheListIsLaidOutAgain() {
+        View root = allList(0, LyngSatActivity.class).findViewById(android.R.id.content);
+        List<String> names = rowTexts(root);
+        laidOut(root).getAdapter().notifyDataSetChanged();
+        assertEquals(names, rowTexts(root));
+        assertEquals(View.GONE, row(root, 9).getVisibility());
+    }
+
+    @Test
     public void flySatAllListShowsEveryChannelOnceWithItsFrequency() {
         View root = allList(1, FlySatActivity.class).findViewById(android.R.id.content);
         List<String> names = rowTexts(root);

@@ -36,7 +36,6 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
     private static int CH_LIST_TYPE;
 
     private int mAdCount = 0;
-    private int mAdCounter = 0;
 
     private AdapterView.OnItemClickListener mOnItemClickListener;
     private AdmobClass admob = new AdmobClass();
@@ -63,11 +62,9 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
 
     @Override
     public int getItemViewType(int position) {
-        // Ad slots are nonzero multiples of 9 (9, 18, 27...), and only while mAdCounter is below
-        // mAdCount. mAdCounter grows each time the ad type is returned, and this class never
-        // resets it, so at most mAdCount calls ever return the ad type.
-        if (mAdCount > mAdCounter && position % 9 == 0 && position != 0) {
-            mAdCounter = mAdCounter + 1;
+        // Ad slots are nonzero multiples of 9 (9, 18, 27...), the first mAdCount of them. The
+        // answer depends on the position alone, so a row laid out again keeps its type.
+        if (position % 9 == 0 && position != 0 && position / 9 <= mAdCount) {
             return NATIVE_ADS_TYPE;
         } else
             return CH_LIST_TYPE;
@@ -117,7 +114,7 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
      * Maps an adapter position to a list index by dropping the ad slots before it, one per nine
      * positions while mAdCount lasts. For example, with 25 items position 26 gives 26 - 2 = 24.
      */
-    public int listIndex(int position) {
+    private int listIndex(int position) {
         return position - Math.min(position / 9, mAdCount);
     }
 
