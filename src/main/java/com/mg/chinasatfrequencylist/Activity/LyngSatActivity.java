@@ -85,7 +85,7 @@ public class LyngSatActivity extends AppCompatActivity implements AdapterView.On
         List<String> seen = new ArrayList<>();
         for (EncapsulateFieldsMethods channel : channelList()) {
             EncapsulateFieldsMethods freq = new LyngSatMethod().getFreq(channel);
-            String key = transponder(freq);
+            String key = callMethod.transponder(freq);
             if (!seen.contains(key)) {
                 seen.add(key);
                 transponders.add(new OnlyFreqModul().modul(freq.getFreq(), freq.getPol(), freq.getSR(), freq.getFEC()));
@@ -106,17 +106,12 @@ public class LyngSatActivity extends AppCompatActivity implements AdapterView.On
         dataList.setAdapter(new DataListAdapter<>(shownList, method(), type, this));
     }
 
-    /* "freq pol SR FEC" */
-    private static String transponder(EncapsulateFieldsMethods freq) {
-        return freq.getFreq() + " " + freq.getPol() + " " + freq.getSR() + " " + freq.getFEC();
-    }
-
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         EncapsulateFieldsMethods channel = shownList.get(position);
         EncapsulateFieldsMethods freq = new LyngSatMethod().getFreq(channel);
         String body = sendMessageTitle + "\n" + channel.getChannelName().replace("&amp;", "&") + "\n"
-                + transponder(freq) + " " + freq.getSatellite();
+                + callMethod.transponder(freq) + " " + freq.getSatellite();
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
         intent.putExtra("sms_body", body);
         startActivity(intent);

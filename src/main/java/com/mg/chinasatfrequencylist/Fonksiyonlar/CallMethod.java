@@ -40,11 +40,15 @@ public class CallMethod {
     public void tpSortingDialog(Context context, final List<OnlyFreqModul> list, final EditText editText) {
         String[] items = new String[list.size()];
         for (int i = 0; i < items.length; i++) {
-            OnlyFreqModul tp = list.get(i);
-            items[i] = tp.getFreq() + " " + tp.getPol() + " " + tp.getSR() + " " + tp.getFEC();
+            items[i] = transponder(list.get(i));
         }
         new AlertDialog.Builder(context)
                 .setItems(items, (dialog, which) -> editText.setText(list.get(which).getFreq()))
                 .show();
+    }
+
+    /* "freq pol SR FEC" */
+    public String transponder(EncapsulateFieldsMethods freq) {
+        return freq.getFreq() + " " + freq.getPol() + " " + freq.getSR() + " " + freq.getFEC();
     }
 }
