@@ -45,6 +45,8 @@ public class SatelliteListTest extends AppTestBase {
         for (EncapsulateFieldsMethods channel : channels)
             assertEquals(satellites.get(satellite), new LyngSatMethod().getFreq(channel).getSatellite());
 
+        // A quick double tap on undo: both clicks land before the first replace runs.
+        listView.findViewById(R.id.fab_button).performClick();
         tapFab(listView);
         assertEquals(tabScreen, mainFragment().getClass());
     }

@@ -118,14 +118,14 @@ public class FabButtonFragment<T extends EncapsulateFieldsMethods> extends Fragm
         if(inIcon.equals("menu"))
             floatingActionButton.setImageResource(R.mipmap.menu);
 
-        // The fragment must be attached to an activity here. A single transaction is opened now
-        // and committed by whichever navigation case runs.
+        // The fragment must be attached to an activity here. Each tap opens its own transaction,
+        // committed by whichever navigation case runs, so a second tap never commits one twice.
         fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
 
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                fragmentTransaction = fragmentManager.beginTransaction();
                 // Indexes 2 to 5 and 8 replace main_frame and reset the title, 7 opens the sorting
                 // dialog for the static list, and 99 opens the first link. Any other index does
                 // nothing.

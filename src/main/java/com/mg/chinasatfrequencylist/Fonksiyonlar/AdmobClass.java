@@ -72,6 +72,30 @@ public class AdmobClass {
                         super.onAdLoaded(interstitialAd);
                         Log.d("INS_ADS_TAG", "Ad was loaded.");
                         MoveData.interstitialAd = interstitialAd;
+                        if(MoveData.interstitialAd != null){
+                            MoveData.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    super.onAdFailedToShowFullScreenContent(adError);
+                                    Log.d("INS_ADS_TAG", "Ad failed to show.");
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
+                                    Log.d("INS_ADS_TAG", "Ad showed fullscreen content.");
+                                    // An interstitial can be shown only once, so the shared reference is cleared
+                                    // as soon as it appears.
+                                    MoveData.interstitialAd = null;
+                                }
+
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    super.onAdDismissedFullScreenContent();
+                                    Log.d("INS_ADS_TAG", "Ad was dismissed.");
+                                }
+                            });
+                        }
                     }
 
                     @Override
@@ -81,31 +105,6 @@ public class AdmobClass {
                         MoveData.interstitialAd = null;
                     }
                 });
-
-        if(MoveData.interstitialAd != null){
-            MoveData.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    super.onAdFailedToShowFullScreenContent(adError);
-                    Log.d("INS_ADS_TAG", "Ad failed to show.");
-                }
-
-                @Override
-                public void onAdShowedFullScreenContent() {
-                    super.onAdShowedFullScreenContent();
-                    Log.d("INS_ADS_TAG", "Ad showed fullscreen content.");
-                    // An interstitial can be shown only once, so the shared reference is cleared
-                    // as soon as it appears.
-                    MoveData.interstitialAd = null;
-                }
-
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    super.onAdDismissedFullScreenContent();
-                    Log.d("INS_ADS_TAG", "Ad was dismissed.");
-                }
-            });
-        }
     }
 
     /**

@@ -92,6 +92,12 @@ public class BellekKontrol {
                     out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    try {
+                        in.close();
+                        if (out != null)
+                            out.close();
+                    } catch (IOException ignored) {
+                    }
                     // An IOException ends the whole copy, so files after the failing one are not
                     // written on this run.
                     return;
