@@ -315,11 +315,11 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
 
             // The row layout must contain these ids, or findViewById returns null and the next
             // calls throw.
-            CardView cardView = (CardView) itemView.findViewById(R.id.cardview);
+            CardView cardView = itemView.findViewById(R.id.cardview);
 
-            ivLogo = (ImageView) cardView.findViewById(R.id.ivlogo);
-            tvUpText = (TextView) cardView.findViewById(R.id.tvUpText);
-            tvDownText = (TextView) cardView.findViewById(R.id.tvDownText);
+            ivLogo = cardView.findViewById(R.id.ivlogo);
+            tvUpText = cardView.findViewById(R.id.tvUpText);
+            tvDownText = cardView.findViewById(R.id.tvDownText);
 
             // All four views share one handler, so a tap anywhere on the card reports the same
             // row.
@@ -344,7 +344,7 @@ public class DataListAdapter<K extends EncapsulateFieldsMethods> extends Recycle
         NativeViewHolder(View nativeAdView) {
             super(nativeAdView);
 
-            CardView cardView = (CardView) nativeAdView.findViewById(R.id.cardview);
+            CardView cardView = nativeAdView.findViewById(R.id.cardview);
             templateView = cardView.findViewById(R.id.my_template);
         }
     }

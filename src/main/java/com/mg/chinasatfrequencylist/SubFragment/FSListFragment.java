@@ -58,9 +58,7 @@ public class FSListFragment extends Fragment {
         final String[] sat = flySatMethod.getAllCol(MoveData.freqTable, getString(R.string.cm_Satellite), ",");
 
         for (String aSat : sat) {
-            ListModul listModul = new ListModul();
-            listModul = listModul.menu(aSat, R.mipmap.upright);
-            listModuls.add(listModul);
+            listModuls.add(new ListModul().menu(aSat, R.mipmap.upright));
         }
 
         MenuListAdapter adapter = new MenuListAdapter(listModuls);

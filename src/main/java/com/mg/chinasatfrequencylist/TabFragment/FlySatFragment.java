@@ -43,8 +43,7 @@ public class FlySatFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.data_list_view, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.data_list_view, container, false);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class SettingsFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.data_list_view, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.data_list_view, container, false);
     }
 
     @Override
