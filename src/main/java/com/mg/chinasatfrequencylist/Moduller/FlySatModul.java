@@ -90,8 +90,8 @@ public class FlySatModul extends EncapsulateFieldsMethods implements Parcelable 
 	 /* Parcel Method Start */
 
     private FlySatModul parce(Parcel in) {
-        FlySatModul censtatic = new FlySatModul();
-        return readFromParcel(in, censtatic);
+        FlySatModul info = new FlySatModul();
+        return readFromParcel(in, info);
     }
 
     public static final Parcelable.Creator<FlySatModul> CREATOR = new Parcelable.Creator<FlySatModul>() {
@@ -114,24 +114,24 @@ public class FlySatModul extends EncapsulateFieldsMethods implements Parcelable 
      * Parcel values carry no names, so adding, removing or swapping a field on only one side
      * shifts every later value.
      */
-    private FlySatModul readFromParcel(Parcel in, FlySatModul censtatic) {
+    private FlySatModul readFromParcel(Parcel in, FlySatModul info) {
 
-        censtatic.setFreqId(in.readInt());
-        censtatic.setChannelId(in.readInt());
-        censtatic.setChannelName(in.readString());
-        censtatic.setVpid(in.readString());
-        censtatic.setApid_lang(in.readString());
-        censtatic.setPackage(in.readString());
-        censtatic.setSid(in.readString());
-        censtatic.setType(in.readString());
-        censtatic.setType2(in.readString());
-        censtatic.setCaType(in.readString());
-        censtatic.setResolution(in.readString());
-        censtatic.setPackageLink(in.readString());
-        censtatic.setWebsite(in.readString());
-        censtatic.setFSatPg(in.readString());
+        info.setFreqId(in.readInt());
+        info.setChannelId(in.readInt());
+        info.setChannelName(in.readString());
+        info.setVpid(in.readString());
+        info.setApid_lang(in.readString());
+        info.setPackage(in.readString());
+        info.setSid(in.readString());
+        info.setType(in.readString());
+        info.setType2(in.readString());
+        info.setCaType(in.readString());
+        info.setResolution(in.readString());
+        info.setPackageLink(in.readString());
+        info.setWebsite(in.readString());
+        info.setFSatPg(in.readString());
 
-        return censtatic;
+        return info;
     }
 
     @Override

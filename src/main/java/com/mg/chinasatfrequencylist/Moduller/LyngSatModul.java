@@ -110,8 +110,8 @@ public class LyngSatModul extends EncapsulateFieldsMethods implements Parcelable
 	 /* Parcel Method Start */
 
     private LyngSatModul parce(Parcel in) {
-        LyngSatModul censtatic = new LyngSatModul();
-        return readFromParcel(in, censtatic);
+        LyngSatModul info = new LyngSatModul();
+        return readFromParcel(in, info);
     }
 
     public static final Parcelable.Creator<LyngSatModul> CREATOR = new Parcelable.Creator<LyngSatModul>() {
@@ -133,31 +133,31 @@ public class LyngSatModul extends EncapsulateFieldsMethods implements Parcelable
      * Reads two ints and then nineteen strings, mirroring writeToParcel field for field. If the
      * count or order differs on either side, every later field reads the wrong value.
      */
-    private LyngSatModul readFromParcel(Parcel in, LyngSatModul censtatic) {
+    private LyngSatModul readFromParcel(Parcel in, LyngSatModul info) {
 
-        censtatic.setFreqId(in.readInt());
-        censtatic.setChannelId(in.readInt());
-        censtatic.setChNo(in.readString());
-        censtatic.setChannelName(in.readString());
-        censtatic.setServiceType(in.readString());
-        censtatic.setPackage(in.readString());
-        censtatic.setProvider(in.readString());
-        censtatic.setResolution(in.readString());
-        censtatic.setEncryption(in.readString());
-        censtatic.setSid(in.readString());
-        censtatic.setVpid(in.readString());
-        censtatic.setApid_lang(in.readString());
-        censtatic.setType(in.readString());
-        censtatic.setType2(in.readString());
-        censtatic.setDate(in.readString());
-        censtatic.setChLink(in.readString());
-        censtatic.setPackageLink(in.readString());
-        censtatic.setProviderLink(in.readString());
-        censtatic.setFreeTvAndRadio(in.readString());
-        censtatic.setStreamTvAndRadio(in.readString());
-        censtatic.setTeletext(in.readString());
+        info.setFreqId(in.readInt());
+        info.setChannelId(in.readInt());
+        info.setChNo(in.readString());
+        info.setChannelName(in.readString());
+        info.setServiceType(in.readString());
+        info.setPackage(in.readString());
+        info.setProvider(in.readString());
+        info.setResolution(in.readString());
+        info.setEncryption(in.readString());
+        info.setSid(in.readString());
+        info.setVpid(in.readString());
+        info.setApid_lang(in.readString());
+        info.setType(in.readString());
+        info.setType2(in.readString());
+        info.setDate(in.readString());
+        info.setChLink(in.readString());
+        info.setPackageLink(in.readString());
+        info.setProviderLink(in.readString());
+        info.setFreeTvAndRadio(in.readString());
+        info.setStreamTvAndRadio(in.readString());
+        info.setTeletext(in.readString());
 
-        return censtatic;
+        return info;
     }
 
     @Override

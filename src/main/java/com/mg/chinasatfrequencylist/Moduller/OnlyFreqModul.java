@@ -36,8 +36,8 @@ public class OnlyFreqModul extends EncapsulateFieldsMethods implements Parcelabl
 	 /* Parcel Method Start */
 
     protected OnlyFreqModul parce(Parcel in) {
-        OnlyFreqModul cenStaticInfo = new OnlyFreqModul();
-        return readFromParcel(in, cenStaticInfo);
+        OnlyFreqModul info = new OnlyFreqModul();
+        return readFromParcel(in, info);
     }
 
     public static final Parcelable.Creator<OnlyFreqModul> CREATOR = new Parcelable.Creator<OnlyFreqModul>() {
@@ -53,18 +53,18 @@ public class OnlyFreqModul extends EncapsulateFieldsMethods implements Parcelabl
         }
     };
 
-    private OnlyFreqModul readFromParcel(Parcel in, OnlyFreqModul cenStaticInfo) {
+    private OnlyFreqModul readFromParcel(Parcel in, OnlyFreqModul info) {
 
-        cenStaticInfo.setFreq(in.readString());
-        cenStaticInfo.setPol(in.readString());
-        cenStaticInfo.setSR(in.readString());
-        cenStaticInfo.setFEC(in.readString());
+        info.setFreq(in.readString());
+        info.setPol(in.readString());
+        info.setSR(in.readString());
+        info.setFEC(in.readString());
 
         // The list comes after the four strings because writeToParcel writes it last. Each element
         // is read through CREATOR, so that element's own nested list is read in turn.
         in.readTypedList(onlyFreqList, OnlyFreqModul.CREATOR);
 
-        return cenStaticInfo;
+        return info;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class FSListFragment extends Fragment {
     }
     private void send_data(List<FlySatModul> mFlySatModulList, String sendFirebaseTitle,
                            String sendMessageTitle,
-                           String activityTitle, int i) {
+                           String activityTitle, int type) {
 
         Intent newActivity = new Intent(getActivity(), FlySatActivity.class);
         Bundle bundle = new Bundle();
@@ -110,7 +110,7 @@ public class FSListFragment extends Fragment {
         bundle.putString("sendFirebaseTitle", sendFirebaseTitle);
         bundle.putString("sendMessageTitle", sendMessageTitle);
         bundle.putString("activityTitle", activityTitle);
-        bundle.putInt("type", i);
+        bundle.putInt("type", type);
         newActivity.putExtras(bundle);
         startActivity(newActivity);
         callMethod.interstitialAd(getActivity());

@@ -101,15 +101,15 @@ public class FlySatFragment extends Fragment {
         callMethod.interstitialAd(getActivity());
     }
 
-    private void send_data(List<FlySatModul> mFlySatModulList, String s, String s1, String s2, int i) {
+    private void send_data(List<FlySatModul> mFlySatModulList, String sendFirebaseTitle, String sendMessageTitle, String activityTitle, int type) {
         Intent intent = new Intent(getActivity(), FlySatActivity.class);
         Bundle bundle = new Bundle();
         // Set before startActivity so FlySatActivity can read the list from MoveData.
         MoveData.mFlySatModulList = mFlySatModulList;
-        bundle.putString("sendFirebaseTitle", s);
-        bundle.putString("sendMessageTitle", s1);
-        bundle.putString("activityTitle", s2);
-        bundle.putInt("type", i);
+        bundle.putString("sendFirebaseTitle", sendFirebaseTitle);
+        bundle.putString("sendMessageTitle", sendMessageTitle);
+        bundle.putString("activityTitle", activityTitle);
+        bundle.putInt("type", type);
         intent.putExtras(bundle);
         startActivity(intent);
         callMethod.interstitialAd(getActivity());

@@ -104,15 +104,15 @@ public class LyngSatFragment extends Fragment {
         callMethod.interstitialAd(getActivity());
     }
 
-    private void send_data(List<LyngSatModul> mLygnSatModulList, String s, String s1, String s2, int i) {
+    private void send_data(List<LyngSatModul> mLygnSatModulList, String sendFirebaseTitle, String sendMessageTitle, String activityTitle, int type) {
         Intent intent = new Intent(getActivity(), LyngSatActivity.class);
         Bundle bundle = new Bundle();
         // Set before startActivity so LyngSatActivity can find the list in MoveData.
         MoveData.mLygnSatModulList = mLygnSatModulList;
-        bundle.putString("sendFirebaseTitle", s);
-        bundle.putString("sendMessageTitle", s1);
-        bundle.putString("activityTitle", s2);
-        bundle.putInt("type", i);
+        bundle.putString("sendFirebaseTitle", sendFirebaseTitle);
+        bundle.putString("sendMessageTitle", sendMessageTitle);
+        bundle.putString("activityTitle", activityTitle);
+        bundle.putInt("type", type);
         intent.putExtras(bundle);
         startActivity(intent);
         callMethod.interstitialAd(getActivity());
